@@ -95,7 +95,7 @@ public class HungerRainTicker implements Runnable{
 		// exhaustion to 0.
 		if(exhaust >= 4f) {
 			
-			p.setSaturation((float)Math.max(0f, saturation-0.1f));
+			p.setSaturation(Math.max(0f, saturation-0.1f));
 			p.setFoodLevel(Math.max(0, food - 1));
 			exhaust = 0f;
 		}
